@@ -500,7 +500,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         resultIntent.putExtra("ShareVerse","ShareVerse");
         // Carries the bare verse, without the gift prefix or the store line. messageText is passed
         // separately in the bundle below.
-        resultIntent.putExtra("notificationShare", String.valueOf(currentVerse));
+        resultIntent.putExtra("notificationShare", currentVerse);
         // Matches the notification's content title, so the opened screen and the notification show
         // the same heading.
         resultIntent.putExtra("notificationTitle","💖Inspirational Bible Verse💖");
